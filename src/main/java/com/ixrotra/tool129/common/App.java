@@ -1,0 +1,12 @@
+package com.ixrotra.tool129.common;
+
+import com.viterbi.common.base.VTBApplication;
+
+public class App extends VTBApplication {
+    /** Channel of this build, handed to the ad setup and the privacy page. */
+    public static final String IL1Iii = "official";
+    /** Terms handed to the agreement page. */
+    public static final String I1I = "terms";
+    /** Privacy policy handed to the privacy page. */
+    public static final String ILil = "privacy";
+}

@@ -1,0 +1,8 @@
+package com.ixrotra.tool129.ui.mime.launcher;
+
+import com.viterbi.common.base.BasePresenter;
+
+public interface IL1Iii_2 extends BasePresenter {
+    /** Called once consent is given: the launcher goes on. */
+    void IL1Iii();
+}
