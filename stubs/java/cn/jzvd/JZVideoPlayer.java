@@ -12,6 +12,12 @@ public class JZVideoPlayer extends JzvdStd {
     /** The poster image, shown until the video plays. */
     public ImageView iIilII1;
 
+    /** The player builds a copy of itself through this one when it goes fullscreen. */
+    public JZVideoPlayer(Context context) {
+        super(context);
+        iIilII1 = posterImageView;
+    }
+
     public JZVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         iIilII1 = posterImageView;
