@@ -2,6 +2,7 @@ package com.ixrotra.tool129.ui.mime.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ public class LauncherActivityTest extends AppTest {
         Activity launcher = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertNotNull(launcher.findViewById(R.id.con_bg).getBackground());
 
         dialog.findViewById(R.id.tv_yes).performClick();
         idle();

@@ -17,6 +17,8 @@ import com.ixrotra.tool129.dao.DatabaseManager;
 import com.ixrotra.tool129.dao.ScienceDao;
 import com.ixrotra.tool129.entitys.ScienceEntity;
 import com.ixrotra.tool129.entitys.ScienceVideoEntity;
+import com.ixrotra.tool129.ui.mime.main.I1I;
+import com.ixrotra.tool129.ui.mime.main.ILil_2;
 import com.ixrotra.tool129.ui.mime.main.MainActivity;
 import com.ixrotra.tool129.ui.mime.science.ScienceMoreActivity;
 import com.ixrotra.tool129.ui.mime.science.ScienceShowActivity;
@@ -126,5 +128,22 @@ public class ContentTabsTest extends AppTest {
         assertEquals(1, started(main, ScienceMoreActivity.class).getIntExtra("type", 0));
         page.findViewById(R.id.iv_jy_more).performClick();
         assertEquals(3, started(main, ScienceMoreActivity.class).getIntExtra("type", 0));
+    }
+
+    @Test
+    public void anAnswerOtherThan200IsAFailure() throws Exception {
+        boolean[] hidden = {false};
+        new I1I(new ILil_2() {
+            @Override
+            public void queryJsonSuccess(String url, String json) {
+                throw new AssertionError(json);
+            }
+
+            @Override
+            public void hideLoading() {
+                hidden[0] = true;
+            }
+        }).ILil("http://resource.data-host.example/data/getOssUrlByDataId?dataId=UNKNOWN");
+        waitFor(() -> hidden[0]);
     }
 }
