@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.ixrotra.tool129.dao.DatabaseManager;
 import com.sun.net.httpserver.HttpServer;
 
@@ -56,8 +57,14 @@ public abstract class AppTest {
         System.setProperty("data.host", dataHost);
     }
 
+    /** Lets the answers still under way reach this test's screens, then drops its database and images. */
     @After
-    public void dropDatabase() throws ReflectiveOperationException {
+    public void dropDatabase() throws ReflectiveOperationException, InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        Glide.tearDown();
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         if (instance.get(null) != null) {
