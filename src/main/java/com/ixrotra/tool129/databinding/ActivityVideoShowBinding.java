@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.JzvdStd;
 
 import con.thzxwio.gyvti.R;
 
@@ -32,7 +32,7 @@ public class ActivityVideoShowBinding extends LayoutBinding {
     @NonNull
     public final FrameLayout container5;
     @NonNull
-    public final JZVideoPlayer mJC;
+    public final JzvdStd mJC;
     @NonNull
     public final RecyclerView recycler01;
     @NonNull
@@ -47,7 +47,7 @@ public class ActivityVideoShowBinding extends LayoutBinding {
     private ActivityVideoShowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, bindings);
         this.container5 = (FrameLayout) bindings[4];
-        this.mJC = (JZVideoPlayer) bindings[1];
+        this.mJC = (JzvdStd) bindings[1];
         this.recycler01 = (RecyclerView) bindings[5];
         this.tvSee = (TextView) bindings[3];
         this.tvTitle = (TextView) bindings[2];

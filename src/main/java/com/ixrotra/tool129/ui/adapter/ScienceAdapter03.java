@@ -3,9 +3,9 @@ package com.ixrotra.tool129.ui.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.ixrotra.tool129.entitys.ScienceEntity;
@@ -30,14 +30,14 @@ public class ScienceAdapter03 extends BaseRecylerAdapter<ScienceEntity> {
         ImageView imageView = holder.itemView.findViewById(R.id.iv_img);
         // The image URL is trimmed, so surrounding whitespace never reaches the loader. A null URL
         // throws NullPointerException here.
-        ILil_2
-                .iIi1(context)
-                .ll丨L1ii(mDatas.get(position).getImgUrl().trim())
-                .l丨丨i11(Iu4e28iL.HIGH)
-                .ILL丨Ii(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .l丨Li1LL(ILL.IL1Iii)
-                .iI丨1LI(imageView);
+        Glide
+                .with(context)
+                .load(mDatas.get(position).getImgUrl().trim())
+                .priority(Priority.HIGH)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
         holder.setText(R.id.tv_title,mDatas.get(position).getTitle());
     }
 }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -46,8 +46,8 @@ public class ScienceShowActivity extends WrapperBaseActivity<ActivityScienceShow
         getToolBar().setBackground(null);
         binding.tvFishShowTitle.setText(scienceEntity.getTitle());
         binding.tvFishShowContent.setText(scienceEntity.getContent());
-        ILil_2.iIlLiL(mContext).ll丨L1ii(scienceEntity.getImgUrl()).l丨Li1LL(ILL.IL1Iii).l丨丨i11(Iu4e28iL.HIGH)
-                .iI丨1LI(binding.ivFishShowImg);
+        Glide.with(mContext).load(scienceEntity.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH)
+                .into(binding.ivFishShowImg);
 
         I1I.I丨L().Ll丨1(this, binding.container);
         I1I.I丨L().ILL(this);

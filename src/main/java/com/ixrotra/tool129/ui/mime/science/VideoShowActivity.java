@@ -7,9 +7,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.Jzvd;
 
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -63,8 +64,8 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         initToolBar("课程详情");
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
         getToolBar().setBackground(null);
-        binding.mJC.I丨Ii(scienceVideoEntity.getUrl(),
-                0, "");
+        binding.mJC.setUp(scienceVideoEntity.getUrl(),
+                "", Jzvd.SCREEN_NORMAL);
         // Strip a trailing ".mp4" extension from the displayed name
         String title = scienceVideoEntity.getName();
         // The contains check is case-sensitive, so only names with lowercase ".mp4" reach the
@@ -85,10 +86,10 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
 
 
         // Load the first frame of the video as the player thumbnail
-        com.bumptech.glide.ILil_2.iIlLiL(mContext)
-                .丨lL(new iIu4e28LLL1().ILL(0L).I1I())
-                .ll丨L1ii(scienceVideoEntity.getUrl())
-                .iI丨1LI(binding.mJC.iIilII1);
+        Glide.with(mContext)
+                .applyDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
+                .load(scienceVideoEntity.getUrl())
+                .into(binding.mJC.posterImageView);
 
         I1I.I丨L().lIi丨I(this, binding.container5);
 
@@ -108,14 +109,14 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.丨丨();
+        Jzvd.releaseAllVideos();
     }
 
 
     @Override
     public void onBackPressed() {
         // When this returns true the back press is consumed and the activity stays open.
-        if (JZVideoPlayer.ILil()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.JzvdStd;
 import cn.jzvd.Jzvd;
 
 import com.ixrotra.tool129.AppTest;
@@ -51,7 +51,7 @@ public class ScienceScreensTest extends AppTest {
         Activity video = follow(main);
 
         ScienceVideoEntity shown = DatabaseManager.getInstance(main).getScienceVideoDao().IL1Iii().get(0);
-        JZVideoPlayer player = video.findViewById(R.id.mJC);
+        JzvdStd player = video.findViewById(R.id.mJC);
         assertEquals(shown.getUrl(), player.jzDataSource.getCurrentUrl());
         assertEquals("课程详情", text(video, R.id.tv_title_bar));
         assertEquals("高等数学 第一讲", text(video, R.id.tv_title));
@@ -78,7 +78,7 @@ public class ScienceScreensTest extends AppTest {
         entity.setUrl(dataHost + "/video/a.mp4");
         ActivityController<VideoShowActivity> controller =
                 Robolectric.buildActivity(VideoShowActivity.class, new Intent().putExtra("data", entity)).setup();
-        JZVideoPlayer player = controller.get().findViewById(R.id.mJC);
+        JzvdStd player = controller.get().findViewById(R.id.mJC);
 
         Jzvd.setCurrentJzvd(player);
         player.gotoFullscreen();
