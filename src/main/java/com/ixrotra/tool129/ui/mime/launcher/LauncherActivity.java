@@ -19,13 +19,13 @@ import com.ixrotra.tool129.utils.VTBStringUtils;
 
 import con.thzxwio.gyvti.R;
 
-public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1Iii_2> implements ILil_2 {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_launcher);
-        createPresenter(new I1I(this));
+        createPresenter(new LauncherPresenterImpl(this));
         permissionsCheck();
     }
 
@@ -38,7 +38,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
         if (!SharedPreferencesUtil.getArgeePrivacy(this)) {//此处是是否权同意协议
             showPermissionsDialog();//用户隐私权限弹窗
         } else {
-            presenter.IL1Iii();
+            presenter.toMain();
         }
     }
 
@@ -70,7 +70,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
                 // initThirdSdk runs before the presenter call, and the flag is saved last. If the
                 // process dies in between, the dialog appears again on the next launch.
                 VTBApplication.getInstance().initThirdSdk();
-                presenter.IL1Iii();//此处方法跳转入口
+                presenter.toMain();//此处方法跳转入口
                 //修改协议
                 SharedPreferencesUtil.setArgeePrivacy(LauncherActivity.this, true);
             }

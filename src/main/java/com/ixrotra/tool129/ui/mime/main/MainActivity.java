@@ -25,7 +25,7 @@ import java.util.List;
  * mFragmentList, radiobuttons and the indices in onCheckedChangeListener are parallel. Index i
  * must mean the same tab in all three.
  */
-public class MainActivity extends BaseActivity<ActivityMainBinding, IL1Iii_2> implements ILil_2 {
+public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresenter> implements MainView {
     private OneMainFragment oneFra;
     private TwoMainFragment twoFra;
     private ThreeMainFragment threeFra;

@@ -16,9 +16,9 @@ import com.ixrotra.tool129.dao.DatabaseManager;
 import com.ixrotra.tool129.databinding.ActivityScienceMoreBinding;
 import com.ixrotra.tool129.entitys.ScienceEntity;
 import com.ixrotra.tool129.ui.adapter.ScienceAdapter03;
-import com.ixrotra.tool129.ui.mime.main.I1I;
-import com.ixrotra.tool129.ui.mime.main.IL1Iii_2;
-import com.ixrotra.tool129.ui.mime.main.ILil_2;
+import com.ixrotra.tool129.ui.mime.main.MainPresenter;
+import com.ixrotra.tool129.ui.mime.main.MainPresenterImpl;
+import com.ixrotra.tool129.ui.mime.main.MainView;
 import com.ixrotra.tool129.utils.DimenUtil;
 
 import con.thzxwio.gyvti.R;
@@ -31,7 +31,7 @@ import java.util.Random;
  * List screen for one science type taken from the "type" extra; only type 2 is ever downloaded,
  * other types show whatever is already stored.
  */
-public class ScienceMoreActivity extends WrapperBaseActivity<ActivityScienceMoreBinding, IL1Iii_2> implements ILil_2 {
+public class ScienceMoreActivity extends WrapperBaseActivity<ActivityScienceMoreBinding, MainPresenter> implements MainView {
 
     private int type;
     private ScienceAdapter03 scienceAdapter;
@@ -67,7 +67,7 @@ public class ScienceMoreActivity extends WrapperBaseActivity<ActivityScienceMore
         binding.recyclerMore.setLayoutManager(new GridLayoutManager(mContext, 1));
         binding.recyclerMore.addItemDecoration(new SimplePaddingDecoration(mContext, DimenUtil.dp2px(mContext, 10.0f)));
         binding.recyclerMore.setAdapter(scienceAdapter);
-        createPresenter(new I1I(this));
+        createPresenter(new MainPresenterImpl(this));
         setupToolbar();
 
         // Only type 2 is fetched remotely, and only when nothing is stored yet
@@ -76,7 +76,7 @@ public class ScienceMoreActivity extends WrapperBaseActivity<ActivityScienceMore
         if (loadData) {
             // Same URL and type as the main list fragment, so whichever screen loads first fills
             // the store for both.
-            presenter.ILil("http://resource.data-host.example/data/getOssUrlByDataId?dataId=PTNVQPOP1048237569495805952");
+            presenter.queryJson("http://resource.data-host.example/data/getOssUrlByDataId?dataId=PTNVQPOP1048237569495805952");
         } else {
             showList(type);
         }

@@ -12,9 +12,9 @@ import com.ixrotra.tool129.dao.DatabaseManager;
 import com.ixrotra.tool129.databinding.FraMain01Binding;
 import com.ixrotra.tool129.entitys.ScienceVideoEntity;
 import com.ixrotra.tool129.ui.adapter.ScienceAdapter01;
-import com.ixrotra.tool129.ui.mime.main.I1I;
-import com.ixrotra.tool129.ui.mime.main.IL1Iii_2;
-import com.ixrotra.tool129.ui.mime.main.ILil_2;
+import com.ixrotra.tool129.ui.mime.main.MainPresenter;
+import com.ixrotra.tool129.ui.mime.main.MainPresenterImpl;
+import com.ixrotra.tool129.ui.mime.main.MainView;
 import com.ixrotra.tool129.ui.mime.science.ScienceMoreActivity;
 import com.ixrotra.tool129.ui.mime.science.VideoShowActivity;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class OneMainFragment extends BaseFragment<FraMain01Binding, IL1Iii_2> implements ILil_2 {
+public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresenter> implements MainView {
 
     private List<ScienceVideoEntity> scienceEntities;
     ScienceAdapter01 scienceAdapter01;
@@ -56,12 +56,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, IL1Iii_2> im
         binding.recycler01.setAdapter(scienceAdapter01);
 
         // The presenter is created after the adapter, because a cached load calls showList, which
-        // fills scienceAdapter01. It must exist before presenter.ILil below.
-        createPresenter(new I1I(this));
+        // fills scienceAdapter01. It must exist before presenter.queryJson below.
+        createPresenter(new MainPresenterImpl(this));
         // The network is used only when the table is empty. Once any rows are stored, later
         // launches read the cache and never refetch here.
         if (DatabaseManager.getInstance(mContext).getScienceVideoDao().ILil() == 0) {
-            presenter.ILil("http://resource.viterbi-tech.com/data/getOssUrlByDataId?dataId=UMIJMEAE1048237739415449600");
+            presenter.queryJson("http://resource.viterbi-tech.com/data/getOssUrlByDataId?dataId=UMIJMEAE1048237739415449600");
         } else {
             //从缓存读取
             showList();

@@ -14,9 +14,9 @@ import com.ixrotra.tool129.dao.DatabaseManager;
 import com.ixrotra.tool129.databinding.FraMain03Binding;
 import com.ixrotra.tool129.entitys.ScienceEntity;
 import com.ixrotra.tool129.ui.adapter.ScienceAdapter02;
-import com.ixrotra.tool129.ui.mime.main.I1I;
-import com.ixrotra.tool129.ui.mime.main.IL1Iii_2;
-import com.ixrotra.tool129.ui.mime.main.ILil_2;
+import com.ixrotra.tool129.ui.mime.main.MainPresenter;
+import com.ixrotra.tool129.ui.mime.main.MainPresenterImpl;
+import com.ixrotra.tool129.ui.mime.main.MainView;
 import com.ixrotra.tool129.ui.mime.science.ScienceMoreActivity;
 import com.ixrotra.tool129.ui.mime.science.ScienceShowActivity;
 import com.ixrotra.tool129.utils.DimenUtil;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class ThreeMainFragment extends BaseFragment<FraMain03Binding, IL1Iii_2> implements ILil_2 {
+public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresenter> implements MainView {
 
     private List<ScienceEntity> scienceEntities01;
     private List<ScienceEntity> scienceEntities02;
@@ -65,7 +65,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, IL1Iii_2> 
      */
     private void loadDataIfNeeded(int type, String url) {
         if (DatabaseManager.getInstance(mContext).getScienceDao().ILil(type) == 0) {
-            presenter.ILil(url);
+            presenter.queryJson(url);
         } else {
             showList(type);
         }
@@ -110,7 +110,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, IL1Iii_2> 
 
         // The presenter is created after both adapters exist, because a cached type calls showList
         // at once and writes into them.
-        createPresenter(new I1I(this));
+        createPresenter(new MainPresenterImpl(this));
         // Both requests can be in flight together. queryJsonSuccess tells them apart only by tag.
         loadDataIfNeeded(1, "http://resource.viterbi-tech.com/data/getOssUrlByDataId?dataId=KQNNGPOT1048237618208452608");
         loadDataIfNeeded(3, "http://resource.viterbi-tech.com/data/getOssUrlByDataId?dataId=LUOYDUPM1048237660243767296");

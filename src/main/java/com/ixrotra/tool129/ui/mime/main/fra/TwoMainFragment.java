@@ -13,9 +13,9 @@ import com.ixrotra.tool129.dao.DatabaseManager;
 import com.ixrotra.tool129.databinding.FraMain02Binding;
 import com.ixrotra.tool129.entitys.ScienceEntity;
 import com.ixrotra.tool129.ui.adapter.ScienceAdapter02;
-import com.ixrotra.tool129.ui.mime.main.I1I;
-import com.ixrotra.tool129.ui.mime.main.IL1Iii_2;
-import com.ixrotra.tool129.ui.mime.main.ILil_2;
+import com.ixrotra.tool129.ui.mime.main.MainPresenter;
+import com.ixrotra.tool129.ui.mime.main.MainPresenterImpl;
+import com.ixrotra.tool129.ui.mime.main.MainView;
 import com.ixrotra.tool129.ui.mime.science.ScienceShowActivity;
 import com.ixrotra.tool129.utils.DimenUtil;
 
@@ -29,7 +29,7 @@ import java.util.Random;
  * Single-column list of the type 2 science entries, downloaded and stored only when the database
  * has none.
  */
-public class TwoMainFragment extends BaseFragment<FraMain02Binding, IL1Iii_2> implements ILil_2 {
+public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresenter> implements MainView {
 
     ScienceAdapter02 scienceAdapter02;
     private List<ScienceEntity> scienceEntities;
@@ -61,12 +61,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IL1Iii_2> im
         binding.recycler02.addItemDecoration(new SimplePaddingDecoration(mContext, DimenUtil.dp2px(mContext, 10.0f)));
         binding.recycler02.setAdapter(scienceAdapter02);
 
-        createPresenter(new I1I(this));
+        createPresenter(new MainPresenterImpl(this));
         // Rows are fetched only while this is 0, so the random view counts are written once and
         // then reused.
         long count = DatabaseManager.getInstance(mContext).getScienceDao().ILil(2);
         if (count == 0){
-            presenter.ILil("http://resource.data-host.example/data/getOssUrlByDataId?dataId=PTNVQPOP1048237569495805952");
+            presenter.queryJson("http://resource.data-host.example/data/getOssUrlByDataId?dataId=PTNVQPOP1048237569495805952");
         }else {
             showList();
         }

@@ -17,9 +17,9 @@ import com.ixrotra.tool129.dao.DatabaseManager;
 import com.ixrotra.tool129.dao.ScienceDao;
 import com.ixrotra.tool129.entitys.ScienceEntity;
 import com.ixrotra.tool129.entitys.ScienceVideoEntity;
-import com.ixrotra.tool129.ui.mime.main.I1I;
-import com.ixrotra.tool129.ui.mime.main.ILil_2;
 import com.ixrotra.tool129.ui.mime.main.MainActivity;
+import com.ixrotra.tool129.ui.mime.main.MainPresenterImpl;
+import com.ixrotra.tool129.ui.mime.main.MainView;
 import com.ixrotra.tool129.ui.mime.science.ScienceMoreActivity;
 import com.ixrotra.tool129.ui.mime.science.ScienceShowActivity;
 import com.ixrotra.tool129.ui.mime.science.VideoShowActivity;
@@ -133,7 +133,7 @@ public class ContentTabsTest extends AppTest {
     @Test
     public void anAnswerOtherThan200IsAFailure() throws Exception {
         boolean[] hidden = {false};
-        new I1I(new ILil_2() {
+        new MainPresenterImpl(new MainView() {
             @Override
             public void queryJsonSuccess(String url, String json) {
                 throw new AssertionError(json);
@@ -143,7 +143,7 @@ public class ContentTabsTest extends AppTest {
             public void hideLoading() {
                 hidden[0] = true;
             }
-        }).ILil("http://resource.data-host.example/data/getOssUrlByDataId?dataId=UNKNOWN");
+        }).queryJson("http://resource.data-host.example/data/getOssUrlByDataId?dataId=UNKNOWN");
         waitFor(() -> hidden[0]);
     }
 }

@@ -2,7 +2,7 @@ package com.ixrotra.tool129.ui.mime.launcher;
 
 import com.viterbi.common.base.BaseView;
 
-public interface ILil_2 extends BaseView {
+public interface LauncherView extends BaseView {
     /** Goes on from the launch screen to the main screen. */
     void toMain();
 }

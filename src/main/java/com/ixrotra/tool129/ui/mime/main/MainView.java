@@ -5,7 +5,7 @@ import com.viterbi.common.base.BaseView;
 /**
  * What a page that shows downloaded lists offers its presenter.
  */
-public interface ILil_2 extends BaseView {
+public interface MainView extends BaseView {
     /** The body that url answered with; url is the one the page asked for. */
     void queryJsonSuccess(String url, String json);
 }

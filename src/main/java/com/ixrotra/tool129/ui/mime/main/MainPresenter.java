@@ -2,7 +2,7 @@ package com.ixrotra.tool129.ui.mime.main;
 
 import com.viterbi.common.base.BasePresenter;
 
-public interface IL1Iii_2 extends BasePresenter {
+public interface MainPresenter extends BasePresenter {
     /** Downloads url and hands the body to the view. */
-    void ILil(String url);
+    void queryJson(String url);
 }

@@ -14,16 +14,16 @@ import java.nio.charset.StandardCharsets;
  * Downloads off the main thread and hands the body back on it; on a failure the view only hides
  * its loading.
  */
-public class I1I implements IL1Iii_2 {
-    private final ILil_2 view;
+public class MainPresenterImpl implements MainPresenter {
+    private final MainView view;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public I1I(ILil_2 view) {
+    public MainPresenterImpl(MainView view) {
         this.view = view;
     }
 
     @Override
-    public void ILil(String url) {
+    public void queryJson(String url) {
         new Thread(() -> {
             try {
                 String json = download(url);

@@ -2,7 +2,7 @@ package com.ixrotra.tool129.ui.mime.launcher;
 
 import com.viterbi.common.base.BasePresenter;
 
-public interface IL1Iii_2 extends BasePresenter {
+public interface LauncherPresenter extends BasePresenter {
     /** Called once consent is given: the launcher goes on. */
-    void IL1Iii();
+    void toMain();
 }
