@@ -15,13 +15,13 @@ public interface ScienceDao {
 
     /** Every article of the type. */
     @Query("SELECT * FROM ScienceEntity WHERE type = :type")
-    List<ScienceEntity> IL1Iii(int type);
+    List<ScienceEntity> getByType(int type);
 
     /** How many articles of the type are stored. */
     @Query("SELECT COUNT(*) FROM ScienceEntity WHERE type = :type")
-    int ILil(int type);
+    int countByType(int type);
 
     /** The first limit articles of the type. */
     @Query("SELECT * FROM ScienceEntity WHERE type = :type LIMIT :limit")
-    List<ScienceEntity> I1I(int type, int limit);
+    List<ScienceEntity> getFirstByType(int type, int limit);
 }

@@ -15,9 +15,9 @@ public interface ScienceVideoDao {
 
     /** Every stored video. */
     @Query("SELECT * FROM ScienceVideoEntity")
-    List<ScienceVideoEntity> IL1Iii();
+    List<ScienceVideoEntity> getAll();
 
     /** How many videos are stored. */
     @Query("SELECT COUNT(*) FROM ScienceVideoEntity")
-    int ILil();
+    int count();
 }

@@ -72,7 +72,7 @@ public class ScienceMoreActivity extends WrapperBaseActivity<ActivityScienceMore
 
         // Only type 2 is fetched remotely, and only when nothing is stored yet
         boolean loadData = type == 2 && DatabaseManager.getInstance(mContext).getScienceDao()
-                .ILil(2) == 0;
+                .countByType(2) == 0;
         if (loadData) {
             // Same URL and type as the main list fragment, so whichever screen loads first fills
             // the store for both.
@@ -142,7 +142,7 @@ public class ScienceMoreActivity extends WrapperBaseActivity<ActivityScienceMore
 
     public void showList(int type) {
         scienceEntities.clear();
-        scienceEntities.addAll(DatabaseManager.getInstance(mContext).getScienceDao().IL1Iii(type));
+        scienceEntities.addAll(DatabaseManager.getInstance(mContext).getScienceDao().getByType(type));
         scienceAdapter.addAllAndClear(scienceEntities);
     }
 

@@ -79,7 +79,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         // resource id.
         binding.tvSee.setText(scienceVideoEntity.getSee() + "");
 
-        scienceEntities = DatabaseManager.getInstance(mContext).getScienceVideoDao().IL1Iii();
+        scienceEntities = DatabaseManager.getInstance(mContext).getScienceVideoDao().getAll();
         scienceAdapter01 = new ScienceAdapter01(mContext, scienceEntities, R.layout.rec_item_01);
         binding.recycler01.setLayoutManager(new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false));
         binding.recycler01.setAdapter(scienceAdapter01);

@@ -50,7 +50,7 @@ public class ScienceScreensTest extends AppTest {
         list(courses.getView(), R.id.recycler_01).getChildAt(0).performClick();
         Activity video = follow(main);
 
-        ScienceVideoEntity shown = DatabaseManager.getInstance(main).getScienceVideoDao().IL1Iii().get(0);
+        ScienceVideoEntity shown = DatabaseManager.getInstance(main).getScienceVideoDao().getAll().get(0);
         JzvdStd player = video.findViewById(R.id.mJC);
         assertEquals(shown.getUrl(), player.jzDataSource.getCurrentUrl());
         assertEquals("课程详情", text(video, R.id.tv_title_bar));
@@ -103,7 +103,7 @@ public class ScienceScreensTest extends AppTest {
         idle();
         assertEquals("兼职", text(partTime, R.id.tv_title_bar));
         assertEquals(0, rows(partTime));
-        assertEquals(0, DatabaseManager.getInstance(partTime).getScienceDao().ILil(1));
+        assertEquals(0, DatabaseManager.getInstance(partTime).getScienceDao().countByType(1));
 
         ScienceEntity stored = new ScienceEntity();
         stored.setType(3);

@@ -60,7 +60,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         createPresenter(new MainPresenterImpl(this));
         // The network is used only when the table is empty. Once any rows are stored, later
         // launches read the cache and never refetch here.
-        if (DatabaseManager.getInstance(mContext).getScienceVideoDao().ILil() == 0) {
+        if (DatabaseManager.getInstance(mContext).getScienceVideoDao().count() == 0) {
             presenter.queryJson("http://resource.viterbi-tech.com/data/getOssUrlByDataId?dataId=UMIJMEAE1048237739415449600");
         } else {
             //从缓存读取
@@ -111,7 +111,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         //从缓存读取
         scienceEntities.clear();
 
-        scienceEntities.addAll(DatabaseManager.getInstance(mContext).getScienceVideoDao().IL1Iii());
+        scienceEntities.addAll(DatabaseManager.getInstance(mContext).getScienceVideoDao().getAll());
         scienceAdapter01.addAllAndClear(scienceEntities);
     }
 

@@ -64,7 +64,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
      * is shown from the database.
      */
     private void loadDataIfNeeded(int type, String url) {
-        if (DatabaseManager.getInstance(mContext).getScienceDao().ILil(type) == 0) {
+        if (DatabaseManager.getInstance(mContext).getScienceDao().countByType(type) == 0) {
             presenter.queryJson(url);
         } else {
             showList(type);
@@ -155,7 +155,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
 
     public void showList(int type) {
         // Type 1 fills the first list, and any other type fills the second.
-        List<ScienceEntity> entities = DatabaseManager.getInstance(mContext).getScienceDao().I1I(type, 2);
+        List<ScienceEntity> entities = DatabaseManager.getInstance(mContext).getScienceDao().getFirstByType(type, 2);
         if (type == 1) {
             scienceEntities01.clear();
             scienceEntities01.addAll(entities);

@@ -64,7 +64,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
         createPresenter(new MainPresenterImpl(this));
         // Rows are fetched only while this is 0, so the random view counts are written once and
         // then reused.
-        long count = DatabaseManager.getInstance(mContext).getScienceDao().ILil(2);
+        long count = DatabaseManager.getInstance(mContext).getScienceDao().countByType(2);
         if (count == 0){
             presenter.queryJson("http://resource.data-host.example/data/getOssUrlByDataId?dataId=PTNVQPOP1048237569495805952");
         }else {
@@ -119,7 +119,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
      */
     public void showList() {
         scienceEntities.clear();
-        List<ScienceEntity> entities = DatabaseManager.getInstance(mContext).getScienceDao().IL1Iii(2);
+        List<ScienceEntity> entities = DatabaseManager.getInstance(mContext).getScienceDao().getByType(2);
         scienceEntities.addAll(entities);
         scienceAdapter02.addAllAndClear(scienceEntities);
     }

@@ -50,7 +50,7 @@ public class ContentTabsTest extends AppTest {
         View page = fragment(main, OneMainFragment.class).getView();
         waitFor(() -> ((RecyclerView) page.findViewById(R.id.recycler_01)).getAdapter().getItemCount() == 3);
 
-        for (ScienceVideoEntity video : DatabaseManager.getInstance(main).getScienceVideoDao().IL1Iii()) {
+        for (ScienceVideoEntity video : DatabaseManager.getInstance(main).getScienceVideoDao().getAll()) {
             assertTrue(video.getSee() >= 999 && video.getSee() <= 9999);
         }
         RecyclerView grid = list(page, R.id.recycler_01);
@@ -67,8 +67,8 @@ public class ContentTabsTest extends AppTest {
     public void storedListsAreShownWithoutAnotherRequest() throws Exception {
         MainActivity first = main();
         ScienceDao articles = DatabaseManager.getInstance(first).getScienceDao();
-        waitFor(() -> articles.ILil(1) + articles.ILil(2) + articles.ILil(3) == 9
-                && DatabaseManager.getInstance(first).getScienceVideoDao().ILil() == 3);
+        waitFor(() -> articles.countByType(1) + articles.countByType(2) + articles.countByType(3) == 9
+                && DatabaseManager.getInstance(first).getScienceVideoDao().count() == 3);
 
         pointAtDeadServer();
         MainActivity again = main();
@@ -77,8 +77,8 @@ public class ContentTabsTest extends AppTest {
         View partTime = fragment(again, ThreeMainFragment.class).getView();
         assertEquals(2, list(partTime, R.id.recycler_03).getAdapter().getItemCount());
         assertEquals(2, list(partTime, R.id.recycler_04).getAdapter().getItemCount());
-        assertEquals(3, articles.ILil(2));
-        assertEquals(3, DatabaseManager.getInstance(again).getScienceVideoDao().ILil());
+        assertEquals(3, articles.countByType(2));
+        assertEquals(3, DatabaseManager.getInstance(again).getScienceVideoDao().count());
     }
 
     @Test
@@ -88,8 +88,8 @@ public class ContentTabsTest extends AppTest {
         Thread.sleep(300);
         idle();
         assertEquals(0, fragment(offline, OneMainFragment.class).scienceAdapter01.getItemCount());
-        assertEquals(0, DatabaseManager.getInstance(offline).getScienceVideoDao().ILil());
-        assertEquals(0, DatabaseManager.getInstance(offline).getScienceDao().ILil(2));
+        assertEquals(0, DatabaseManager.getInstance(offline).getScienceVideoDao().count());
+        assertEquals(0, DatabaseManager.getInstance(offline).getScienceDao().countByType(2));
 
         pointAtDataServer();
         OneMainFragment courses = fragment(main(), OneMainFragment.class);
@@ -102,7 +102,7 @@ public class ContentTabsTest extends AppTest {
         View page = fragment(main, TwoMainFragment.class).getView();
         waitFor(() -> ((RecyclerView) page.findViewById(R.id.recycler_02)).getAdapter().getItemCount() == 3);
 
-        ScienceEntity first = DatabaseManager.getInstance(main).getScienceDao().IL1Iii(2).get(0);
+        ScienceEntity first = DatabaseManager.getInstance(main).getScienceDao().getByType(2).get(0);
         View row = list(page, R.id.recycler_02).getChildAt(0);
         assertEquals("国家助学金申请指南", text(row, R.id.tv_title));
         assertEquals("浏览" + first.getSee(), text(row, R.id.tv_see));
@@ -118,8 +118,8 @@ public class ContentTabsTest extends AppTest {
         waitFor(() -> ((RecyclerView) page.findViewById(R.id.recycler_04)).getAdapter().getItemCount() == 2
                 && ((RecyclerView) page.findViewById(R.id.recycler_03)).getAdapter().getItemCount() == 2);
 
-        assertEquals(3, articles.ILil(1));
-        assertEquals(3, articles.ILil(3));
+        assertEquals(3, articles.countByType(1));
+        assertEquals(3, articles.countByType(3));
         assertEquals("校园图书馆助理", text(list(page, R.id.recycler_03).getChildAt(0), R.id.tv_title));
         assertEquals("高效复习的五个方法", text(list(page, R.id.recycler_04).getChildAt(0), R.id.tv_title));
         list(page, R.id.recycler_04).getChildAt(1).performClick();
