@@ -50,7 +50,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
                 intent.putExtra("replayCompanyName", "示例科技公司");
                 intent.putExtra("replayAppName", "天禾助学");
-                intent.putExtra("app_terms", App.I1I);
+                intent.putExtra("app_terms", App.APP_TERMS);
                 startActivity(intent);
             }
 
@@ -60,8 +60,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
                 intent.putExtra("replayCompanyName", "示例科技公司");
                 intent.putExtra("replayAppName", "天禾助学");
-                intent.putExtra("channelType", App.IL1Iii);
-                intent.putExtra("app_privacy", App.ILil);
+                intent.putExtra("channelType", App.CHANNEL);
+                intent.putExtra("app_privacy", App.APP_PRIVACY);
                 startActivity(intent);
             }
 
@@ -139,7 +139,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void toMain() {
         // start() runs only from this callback, so the container load waits until Ilil reports
         // back.
-        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.IL1Iii, new com.viterbi.basecore.I1I.u4e28il() {
+        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.CHANNEL, new com.viterbi.basecore.I1I.u4e28il() {
             @Override
             public void IL1Iii() {
                 start();//初始化开场界面

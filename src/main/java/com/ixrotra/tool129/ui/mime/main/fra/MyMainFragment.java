@@ -40,7 +40,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
                 intent.putExtra("replayCompanyName", "示例科技公司");
                 intent.putExtra("replayAppName", "天禾助学");
-                intent.putExtra("app_terms", App.I1I);
+                intent.putExtra("app_terms", App.APP_TERMS);
                 startActivity(intent);
                 break;
             case R.id.ll_mine_yinsi:
@@ -50,8 +50,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
                 intent.putExtra("replayCompanyName", "示例科技公司");
                 intent.putExtra("replayAppName", "天禾助学");
-                intent.putExtra("channelType", App.IL1Iii);
-                intent.putExtra("app_privacy", App.ILil);
+                intent.putExtra("channelType", App.CHANNEL);
+                intent.putExtra("app_privacy", App.APP_PRIVACY);
                 startActivity(intent);
                 break;
             case R.id.ll_mine_about_us:
