@@ -97,7 +97,6 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
     public static void start(Context context, ScienceVideoEntity scienceEntity) {

@@ -75,10 +75,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
-        scienceAdapter01.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        scienceAdapter01.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ScienceVideoEntity>() {
             @Override
-            public void onItemClick(View view, int position, Object entity) {
-                VideoShowActivity.start(mContext, (ScienceVideoEntity) entity);
+            public void onItemClick(View view, int position, ScienceVideoEntity entity) {
+                VideoShowActivity.start(mContext, entity);
             }
         });
     }

@@ -93,8 +93,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         ScienceAdapter02 adapter = new ScienceAdapter02(mContext, entities, R.layout.rec_item_02);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
         //设置间距
-        SimplePaddingDecoration simplePaddingDecoration = new SimplePaddingDecoration(mContext, DimenUtil.dp2px(mContext, 10f));
-        recyclerView.addItemDecoration(simplePaddingDecoration);
+        recyclerView.addItemDecoration(new SimplePaddingDecoration(mContext, DimenUtil.dp2px(mContext, 10f)));
         recyclerView.setAdapter(adapter);
         return adapter;
     }

@@ -76,7 +76,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
     @Override
@@ -119,8 +118,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
      */
     public void showList() {
         scienceEntities.clear();
-        List<ScienceEntity> entities = DatabaseManager.getInstance(mContext).getScienceDao().getByType(2);
-        scienceEntities.addAll(entities);
+        scienceEntities.addAll(DatabaseManager.getInstance(mContext).getScienceDao().getByType(2));
         scienceAdapter02.addAllAndClear(scienceEntities);
     }
 
